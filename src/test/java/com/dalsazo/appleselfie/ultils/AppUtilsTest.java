@@ -231,9 +231,11 @@ public class AppUtilsTest {
 
     // Sharing and e-mail: the app calls these from an Activity, as starting one needs.
 
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private static Activity newActivity() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
 
-    private Intent nextChooserTarget() {
+    private static Intent nextChooserTarget(Activity activity) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -241,27 +243,29 @@ public class AppUtilsTest {
 
     @Test
     public void sharesGoThroughAChooser() {
+        Activity activity = newActivity();
         AppUtils.shareText("look at this", activity);
-        Intent text = nextChooserTarget();
+        Intent text = nextChooserTarget(activity);
         assertEquals(Intent.ACTION_SEND, text.getAction());
         assertEquals("text/plain", text.getType());
         assertEquals("Great app!", text.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("look at this", text.getStringExtra(Intent.EXTRA_TEXT));
 
         AppUtils.shareImage("/sdcard/a.jpg", activity);
-        Intent image = nextChooserTarget();
+        Intent image = nextChooserTarget(activity);
         assertEquals("image/*", image.getType());
         assertEquals("My picture", image.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(Uri.parse("file:///sdcard/a.jpg"), image.getParcelableExtra(Intent.EXTRA_STREAM));
 
         AppUtils.shareImageWithSubject("/sdcard/b.jpg", activity);
-        Intent withSubject = nextChooserTarget();
+        Intent withSubject = nextChooserTarget(activity);
         assertEquals("Great app!", withSubject.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals(Uri.parse("file:///sdcard/b.jpg"), withSubject.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
     public void sharingToAMissingAppToastsAndStartsNothing() {
+        Activity activity = newActivity();
         AppUtils.shareToInstagram(activity, "/sdcard/a.jpg");
         assertEquals("You have not installed Instagram.", ShadowToast.getTextOfLatestToast());
         AppUtils.shareToFacebook(activity, "/sdcard/a.jpg");
@@ -271,6 +275,7 @@ public class AppUtilsTest {
 
     @Test
     public void sharingToAnInstalledAppStartsAChooserLimitedToIt() {
+        Activity activity = newActivity();
         for (String packageName : new String[]{"com.instagram.android", "com.facebook.katana"}) {
             ResolveInfo info = new ResolveInfo();
             info.activityInfo = new ActivityInfo();
@@ -281,17 +286,18 @@ public class AppUtilsTest {
         }
 
         AppUtils.shareToInstagram(activity, "/sdcard/a.jpg");
-        Intent instagram = nextChooserTarget();
+        Intent instagram = nextChooserTarget(activity);
         assertEquals("com.instagram.android", instagram.getPackage());
         assertEquals(Uri.parse("file:///sdcard/a.jpg"), instagram.getParcelableExtra(Intent.EXTRA_STREAM));
 
         AppUtils.shareToFacebook(activity, "/sdcard/a.jpg");
-        assertEquals("com.facebook.katana", nextChooserTarget().getPackage());
+        assertEquals("com.facebook.katana", nextChooserTarget(activity).getPackage());
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
     public void feedbackMailGoesToTheFeedbackAddress() {
+        Activity activity = newActivity();
         AppUtils.sendFeedbackEmail(activity);
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
