@@ -515,16 +515,16 @@ public class AppUtils {
         // blocks until the media provider answers.
         Cursor cursor = cursorLoader.loadInBackground();
         int dataColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
+        int mediaTypeColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE);
         while (cursor.moveToNext())
         {
             String fullPath = cursor.getString(dataColumnIndex);
             // Only the path is upper-cased, and the constants are already upper case, so the
             // folder match ignores case. Paths outside these three DCIM folders are dropped. Every
-            // kept row gets the same fixed name and true as its third argument, whatever its media
-            // type.
+            // kept row gets the same fixed name; it is a photo when its media type is image.
             if (fullPath.toUpperCase().contains("DCIM/CAMERA") || fullPath.toUpperCase().contains("DCIM/100ANDRO") || fullPath.toUpperCase().contains("DCIM/100MEDIA"))
             {
-                cameraPhotos.add(new MediaItem(fullPath, "hjhjhehe", true));
+                cameraPhotos.add(new MediaItem(fullPath, "hjhjhehe", cursor.getInt(mediaTypeColumnIndex) == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
             }
         }
         return cameraPhotos;

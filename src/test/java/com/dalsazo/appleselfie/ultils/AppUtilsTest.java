@@ -364,10 +364,15 @@ public class AppUtilsTest {
         insertMedia("/sdcard/DCIM/Camera/voice.m4a", 500, MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO);
 
         List<String> paths = new ArrayList<>();
-        AppUtils.queryGalleryMedia(context).forEach(item -> paths.add(item.getPath()));
+        List<Boolean> photos = new ArrayList<>();
+        AppUtils.queryGalleryMedia(context).forEach(item -> {
+            paths.add(item.getPath());
+            photos.add(item.isPhoto());
+        });
         provider.shutdown();
 
         assertEquals(Arrays.asList("/sdcard/DCIM/100ANDRO/clip.mp4", "/sdcard/DCIM/100MEDIA/mid.jpg", "/sdcard/DCIM/Camera/old.jpg"), paths);
+        assertEquals(Arrays.asList(false, true, true), photos);
     }
 
     private void insertMedia(String path, long dateAdded, int mediaType) {
