@@ -1,5 +1,6 @@
 package com.dalsazo.appleselfie.ultils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.CursorLoader;
 import android.content.Intent;
@@ -442,7 +443,14 @@ public class AppUtils {
 
     public static void hideKeyboard(Context context) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        // A toggle would show a hidden keyboard, so an Activity's window is asked to hide it.
+        if (context instanceof Activity)
+        {
+            imm.hideSoftInputFromWindow(((Activity) context).getWindow().getDecorView().getWindowToken(), 0);
+        } else
+        {
+            imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0);
+        }
     }
 
     public static List<MediaItem> getCameraPhotos(Context context) {

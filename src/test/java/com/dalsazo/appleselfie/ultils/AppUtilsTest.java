@@ -309,10 +309,13 @@ public class AppUtilsTest {
 
     @Test
     public void keyboardIsShownThenHidden() {
-        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        AppUtils.showKeyboard(context);
+        Activity activity = newActivity();
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        AppUtils.hideKeyboard(activity);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+        AppUtils.showKeyboard(activity);
         assertTrue(shadowOf(imm).isSoftInputVisible());
-        AppUtils.hideKeyboard(context);
+        AppUtils.hideKeyboard(activity);
         assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 
