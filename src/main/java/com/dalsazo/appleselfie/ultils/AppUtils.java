@@ -245,6 +245,7 @@ public class AppUtils {
             // Returns null when the asset cannot be opened, because the IOException is swallowed.
             // It also returns null when decodeStream cannot decode the data.
             bitmap = BitmapFactory.decodeStream(inStream);
+            inStream.close();
 
         } catch (IOException e)
         {
@@ -535,6 +536,7 @@ public class AppUtils {
                 cameraPhotos.add(new MediaItem(fullPath, "hjhjhehe", cursor.getInt(mediaTypeColumnIndex) == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE));
             }
         }
+        cursor.close();
         return cameraPhotos;
     }
 
