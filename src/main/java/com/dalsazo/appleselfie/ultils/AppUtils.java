@@ -46,7 +46,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageBulgeDistortionFilter;
@@ -88,8 +87,8 @@ public class AppUtils {
         // If list throws, fileList stays the empty array, so the result is an empty list, never
         // null. Each entry is the folder joined with "/": "stickers" and "a.png" give
         // "stickers/a.png".
-        for(int i = 0; i<Arrays.asList(fileList).size(); i++){
-            AssetItem fileItem = new AssetItem("", path + "/" + Arrays.asList(fileList).get(i) );
+        for(int i = 0; i<fileList.length; i++){
+            AssetItem fileItem = new AssetItem("", path + "/" + fileList[i] );
             files.add(fileItem);
         }
 
@@ -266,8 +265,8 @@ public class AppUtils {
         }
         // Same rules as listAssetPaths. An IOException leaves an empty list, and each item gets
         // the joined path with both ids 0.
-        for (int i = 0; i < Arrays.asList(fileList).size(); i++) {
-            ImageItem fileItem = new ImageItem(folderPath + "/" + Arrays.asList(fileList).get(i), 0, 0);
+        for (int i = 0; i < fileList.length; i++) {
+            ImageItem fileItem = new ImageItem(folderPath + "/" + fileList[i], 0, 0);
             files.add(fileItem);
         }
 
@@ -320,7 +319,7 @@ public class AppUtils {
             fileList = manager.list(path);
             if (fileList.length > 0) {
                 for (int i = 0; i < fileList.length; i++) {
-                    AssetNameItem fileItem = new AssetNameItem("" + fileList[i]);
+                    AssetNameItem fileItem = new AssetNameItem(fileList[i]);
                     files.add(fileItem);
                 }
             }
