@@ -455,13 +455,11 @@ public class AppUtils {
 
     public static List<MediaItem> getCameraPhotos(Context context) {
         List<MediaItem> cameraPhotos = new ArrayList<>();
-        final String path = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES).toString();
         final String cameraDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Camera/";
 
 
         File directory = new File(cameraDir);
-        File[] files = new File(cameraDir + "").listFiles();
+        File[] files = directory.listFiles();
 
         // listFiles gives null when the folder is missing or cannot be read. In that case this
         // method returns null rather than an empty list, so callers must handle both.
@@ -494,7 +492,6 @@ public class AppUtils {
 
     public static List<MediaItem> queryGalleryMedia(Context context) {
         ArrayList<MediaItem> cameraPhotos = new ArrayList<>();
-        Uri uri = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Files.FileColumns._ID, MediaStore.Files.FileColumns.DATA,
 
                 MediaStore.Files.FileColumns.DATE_ADDED, MediaStore.Files.FileColumns.MEDIA_TYPE,
