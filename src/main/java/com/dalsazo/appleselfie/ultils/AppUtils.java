@@ -555,7 +555,7 @@ public class AppUtils {
         // ACTION_MEDIA_MOUNTED. From API 19 apps may no longer send that system broadcast, so only
         // the deleted path goes to the media scanner. The file is deleted first so that the scan
         // finds it gone.
-        if (Build.VERSION.SDK_INT < 19)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
         {
             context.sendBroadcast(new Intent(
                     Intent.ACTION_MEDIA_MOUNTED,
