@@ -61,10 +61,10 @@ import jp.co.cyberagent.android.gpuimage.GPUImageTwoInputFilter;
 import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 public class AppUtils {
-    public static void showShortToast(String message, Context mContext){
+    public static void showShortToast(String message, Context context){
         // Concatenating with "" turns a null message into the text "null" instead of passing null
         // to makeText.
-        Toast.makeText(mContext, "" + message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "" + message, Toast.LENGTH_SHORT).show();
     }
 
     public static void showLongToast(String message, Context context) {
@@ -72,10 +72,10 @@ public class AppUtils {
         Toast.makeText(context, "" + message, Toast.LENGTH_LONG).show();
     }
 
-    public static ArrayList<AssetItem> listAssetPaths(Context mContext, String path) {
+    public static ArrayList<AssetItem> listAssetPaths(Context context, String path) {
         ArrayList<AssetItem> files = new ArrayList<>();
 
-        AssetManager manager = mContext.getAssets();
+        AssetManager manager = context.getAssets();
         String[] fileList = new String[0];
         try {
             fileList = manager.list(path);
@@ -235,8 +235,8 @@ public class AppUtils {
         return  filterItems;
     }
 
-    public static Bitmap loadAssetBitmap(Context mContext, String asset_path) {
-        AssetManager manager = mContext.getAssets();
+    public static Bitmap loadAssetBitmap(Context context, String asset_path) {
+        AssetManager manager = context.getAssets();
         Bitmap bitmap = null;
         try {
 
@@ -253,10 +253,10 @@ public class AppUtils {
     }
 
 
-    public static ArrayList<ImageItem> listAssetImages(Context mContext, String folderPath)
+    public static ArrayList<ImageItem> listAssetImages(Context context, String folderPath)
     {
         ArrayList<ImageItem> files = new ArrayList<>();
-        AssetManager manager = mContext.getAssets();
+        AssetManager manager = context.getAssets();
         String[] fileList = new String[0];
         try {
             fileList = manager.list(folderPath);
@@ -309,9 +309,9 @@ public class AppUtils {
         return shapeList;
     }
 
-    public static List<AssetNameItem> listAssetNames(Context mContext, String path) {
+    public static List<AssetNameItem> listAssetNames(Context context, String path) {
         List<AssetNameItem> files = new ArrayList<>();
-        AssetManager manager = mContext.getAssets();
+        AssetManager manager = context.getAssets();
         String[] fileList = null;
         try
         {
